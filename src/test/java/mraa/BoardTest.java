@@ -1,0 +1,36 @@
+package mraa;
+
+import static org.junit.Assert.*;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import org.junit.Test;
+
+public class BoardTest {
+  private static Path file(String name) throws Exception {
+    Path dir = Paths.get(System.getenv("BOARD_DIR"));
+    Files.createDirectories(dir);
+    return dir.resolve(name);
+  }
+
+  @Test
+  public void digitalPinWritesAndReadsItsFile() throws Exception {
+    Gpio out = new Gpio(13);
+    assertEquals(Result.SUCCESS, out.dir(Dir.DIR_OUT));
+    assertEquals(Result.SUCCESS, out.write(1));
+    assertEquals("1", Files.readString(file("gpio525")).trim());
+    assertEquals(1, out.read());
+    Gpio in = new Gpio(519, false, true);
+    assertEquals(7, in.getPin(true));
+    Files.writeString(file("gpio519"), "1\n");
+    assertEquals(1, in.read());
+    Files.writeString(file("gpio519"), "0\n");
+    assertEquals(0, in.read());
+  }
+
+  @Test(expected = IllegalArgumentException.class)
+  public void unknownResultCodeThrows() {
+    Result.swigToEnum(99);
+  }
+}
