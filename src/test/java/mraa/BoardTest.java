@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
 public class BoardTest {
@@ -32,5 +33,31 @@ public class BoardTest {
   @Test(expected = IllegalArgumentException.class)
   public void unknownResultCodeThrows() {
     Result.swigToEnum(99);
+  }
+
+  @Test
+  public void risingEdgeRunsTheCallbackUntilIsrExit() throws Exception {
+    AtomicInteger calls = new AtomicInteger();
+    IsrCallback counter = new IsrCallback() {
+      public void run() {
+        calls.incrementAndGet();
+      }
+    };
+    Path level = file("gpio514");
+    Files.writeString(level, "0\n");
+    Gpio button = new Gpio(2);
+    assertEquals(Result.ERROR_INVALID_PARAMETER, button.isr(Edge.EDGE_RISING, null));
+    assertEquals(Result.SUCCESS, button.isr(Edge.EDGE_RISING, counter));
+    Thread.sleep(100);
+    Files.writeString(level, "1\n");
+    Thread.sleep(200);
+    assertEquals(1, calls.get());
+    Files.writeString(level, "0\n");
+    Thread.sleep(200);
+    assertEquals(1, calls.get());
+    assertEquals(Result.SUCCESS, button.isrExit());
+    Files.writeString(level, "1\n");
+    Thread.sleep(200);
+    assertEquals(1, calls.get());
   }
 }
