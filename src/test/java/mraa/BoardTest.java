@@ -60,4 +60,28 @@ public class BoardTest {
     Thread.sleep(200);
     assertEquals(1, calls.get());
   }
+
+  @Test
+  public void analogLevelIsReadAtTheBitCountSet() throws Exception {
+    Files.writeString(file("aio3"), "0.25\n");
+    Aio sensor = new Aio(3);
+    assertEquals(256, sensor.read());
+    assertEquals(Result.ERROR_INVALID_PARAMETER, sensor.setBit(17));
+    assertEquals(Result.SUCCESS, sensor.setBit(12));
+    assertEquals(1024, sensor.read());
+    assertEquals(1024f / 4095, sensor.readFloat(), 1e-6);
+  }
+
+  @Test
+  public void pwmSettingsReachTheFileAndBadOnesChangeNothing() throws Exception {
+    Pwm servo = new Pwm(4);
+    assertEquals(Result.SUCCESS, servo.period_ms(20));
+    assertEquals(Result.SUCCESS, servo.write(0.075f));
+    assertEquals(Result.SUCCESS, servo.enable(true));
+    assertEquals(0.075f, servo.read(), 1e-6);
+    assertEquals(Result.ERROR_INVALID_PARAMETER, servo.write(1.5f));
+    assertEquals(Result.ERROR_INVALID_PARAMETER, servo.pulsewidth_us(30000));
+    assertEquals(Result.ERROR_INVALID_PARAMETER, servo.period_us(servo.max_period() + 1));
+    assertEquals("20000 1500 1", Files.readString(file("pwm4")).trim());
+  }
 }
