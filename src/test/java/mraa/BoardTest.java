@@ -84,4 +84,28 @@ public class BoardTest {
     assertEquals(Result.ERROR_INVALID_PARAMETER, servo.period_us(servo.max_period() + 1));
     assertEquals("20000 1500 1", Files.readString(file("pwm4")).trim());
   }
+
+  @Test
+  public void spiBlockComesBackAndBadFrequencyIsRefused() {
+    Spi bus = new Spi(0);
+    byte[] block = {1, 2, (byte) 0xff};
+    byte[] back = bus.write(block);
+    assertArrayEquals(block, back);
+    assertNotSame(block, back);
+    assertEquals(0x5a, bus.writeByte((short) 0x5a));
+    assertEquals(Result.ERROR_INVALID_PARAMETER, bus.frequency(0));
+  }
+
+  @Test
+  public void uartStringComesBackInTwoPartsAndBadModeIsRefused() {
+    Uart port = new Uart(1);
+    assertEquals("/dev/ttyS1", port.getDevicePath());
+    assertFalse(port.dataAvailable());
+    assertEquals(5, port.writeStr("hello"));
+    assertTrue(port.dataAvailable(10));
+    assertEquals("he", port.readStr(2));
+    assertEquals("llo", port.readStr(10));
+    assertFalse(port.dataAvailable());
+    assertEquals(Result.ERROR_INVALID_PARAMETER, port.setMode(9, UartParity.UART_PARITY_NONE, 1));
+  }
 }
