@@ -12,7 +12,6 @@
 #define F(ret, name, ...) JNIEXPORT ret JNICALL Java_mraa_mraaJNI_##name(JNIEnv *env, jclass cls, ##__VA_ARGS__)
 #define M(ret, name, ...) F(ret, name, jlong p, jobject self, ##__VA_ARGS__)
 #define H(type) ((type *)(intptr_t)p)
-#define NEW(type) (jlong)(intptr_t)calloc(1, sizeof(type))
 
 enum { SUCCESS, ERROR_FEATURE_NOT_SUPPORTED = 2, ERROR_INVALID_PARAMETER = 4 };
 enum { EDGE_NONE, EDGE_BOTH, EDGE_RISING, EDGE_FALLING };
@@ -63,7 +62,7 @@ static void hold_ref(JNIEnv *env, callback *c, jobject obj, int weak) {
   c->ref = weak ? (*env)->NewWeakGlobalRef(env, obj) : (*env)->NewGlobalRef(env, obj);
 }
 
-F(jlong, new_1IsrCallback) { return NEW(callback); }
+F(jlong, new_1IsrCallback) { return (jlong)(intptr_t)calloc(1, sizeof(callback)); }
 F(void, delete_1IsrCallback, jlong p) { drop_ref(env, H(callback)); free(H(callback)); }
 M(void, IsrCallback_1run) {}
 M(void, IsrCallback_1runSwigExplicitIsrCallback) {}
@@ -274,7 +273,6 @@ static int uart_send(uart *u, const char *data, int len) {
 
 static int uart_take(uart *u, char *into, int len) {
   if (len > u->count) len = u->count;
-  if (len < 0) len = 0;
   memcpy(into, u->waiting, len);
   memmove(u->waiting, u->waiting + len, u->count -= len);
   return len;
