@@ -85,8 +85,8 @@ public class Uart {
   /**
    * A null parity throws NullPointerException at swigValue() before reaching native code.
    */
-  public Result setMode(int bytesize, UartParity parity, int mSbit) {
-    return Result.swigToEnum(mraaJNI.Uart_setMode(swigCPtr, this, bytesize, parity.swigValue(), mSbit));
+  public Result setMode(int bytesize, UartParity parity, int stopbits) {
+    return Result.swigToEnum(mraaJNI.Uart_setMode(swigCPtr, this, bytesize, parity.swigValue(), stopbits));
   }
 
   public Result setFlowcontrol(boolean xonxoff, boolean rtscts) {
